@@ -259,7 +259,8 @@ public class BlockGPT
     }
   }
   
-  public Item getItem(int par1, Random par2Random, int par3)
+  @Override
+  public Item func_149650_a(int par1, Random par2Random, int par3)
   {
     return koadmastersPirates.IGPT;
   }

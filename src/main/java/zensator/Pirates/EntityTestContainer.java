@@ -25,10 +25,9 @@ import net.minecraft.world.World;
 public abstract class EntityTestContainer extends EntityTameable implements IInventory, IHopper {
 	protected String field_94102_c;
 	/**
-	 * The item array is static, so every instance of every subclass shares one 27-slot inventory,
-	 * and loading any one entity's data replaces it for all of them.
+	 * Each container's own 27 slots.
 	 */
-	public static ItemStack[] minecartContainerItems = new ItemStack[27];
+	public ItemStack[] minecartContainerItems = new ItemStack[27];
 
 	public EntityTestContainer(World par1World) {
 		super(par1World);
@@ -172,7 +171,6 @@ public abstract class EntityTestContainer extends EntityTameable implements IInv
 		super.func_70037_a(tagCompound);
 		// Type 10 selects compound tags, so entries of any other type are not read back.
 		NBTTagList nbttaglist = tagCompound.func_150295_c("Items", 10);
-		// Reallocating the shared static array drops items from every other instance as well.
 		this.minecartContainerItems = new ItemStack[this.func_70302_i_()];
 
 		for (int i = 0; i < nbttaglist.func_74745_c(); ++i) {
@@ -190,6 +188,13 @@ public abstract class EntityTestContainer extends EntityTameable implements IInv
 
 	private int transferCooldown = 10;
 	protected int transferTicker = -1;
+
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		--this.transferCooldown;
+		this.updateHopper();
+	}
 
 
 	public boolean updateHopper() {

@@ -18,7 +18,8 @@ public class ItemNetGrabber extends Item {
 
     }
 
-    public void updateIcons(IIconRegister par1IconRegister) {
+    @Override
+    public void func_94581_a(IIconRegister par1IconRegister) {
         this.field_77791_bV = par1IconRegister.func_94245_a("KoadPirates:NetGrabber");
     }
 

@@ -1,0 +1,8 @@
+// Plain stand-in for the game's class FontRenderer: draws nothing.
+package net.minecraft.client.gui;
+
+public class FontRenderer {
+    public int func_78276_b(String text, int x, int y, int colour) {
+        return 0;
+    }
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for the game's interface IIconRegister.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.IIcon;
+
+public interface IIconRegister {
+    IIcon func_94245_a(String name);
+}

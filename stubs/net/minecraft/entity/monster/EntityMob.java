@@ -1,0 +1,11 @@
+// Plain stand-in for the game's class EntityMob.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.world.World;
+
+public abstract class EntityMob extends EntityCreature {
+    public EntityMob(World world) {
+        super(world);
+    }
+}

@@ -1,0 +1,4 @@
+// Plain stand-in for the game's class NBTBase.
+package net.minecraft.nbt;
+
+public abstract class NBTBase {}
