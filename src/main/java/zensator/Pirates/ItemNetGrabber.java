@@ -60,8 +60,9 @@ public class ItemNetGrabber extends Item {
         // Bow-style charge curve: 20 ticks held gives 1.0, and 10 ticks gives about 0.42.
         f = (f * f + f * 2.0F) / 3.0F;
 
-        // Releasing below half charge (roughly 11 ticks) does nothing.
-        if (f < 0.5D) {
+        // Releasing below half charge (roughly 11 ticks) does nothing, and the client leaves the
+        // nets to the server.
+        if (f < 0.5D || par2World.field_72995_K) {
             return;
         }
 

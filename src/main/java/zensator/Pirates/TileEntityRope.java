@@ -206,9 +206,11 @@ public class TileEntityRope extends TileEntity implements IInventory {
 			boolean flag2 = false;
 
 			if (this.WoodCondition > 0) {
+				--this.WoodCondition;
 			}
 
 			if (this.IronCondition > 0) {
+				--this.IronCondition;
 			}
 
 			if (!this.field_145850_b.field_72995_K) {
@@ -316,11 +318,13 @@ public class TileEntityRope extends TileEntity implements IInventory {
 			if (!this.goldItemStacks[2].func_77969_a(itemstack)) {
 				return false;
 			}
-			// The result still fits while the output is below both 64 and its own stack limit.
-			if (this.goldItemStacks[2].field_77994_a < this.func_70297_j_() && this.goldItemStacks[2].field_77994_a < this.goldItemStacks[2].func_77976_d()) {
+			// The result still fits while the output plus what a cycle adds, 2 for wool, stays within
+			// both 64 and its own stack limit.
+			int added = this.goldItemStacks[0].func_77973_b() == Item.func_150898_a(Blocks.field_150325_L) ? 2 : 1;
+			if (this.goldItemStacks[2].field_77994_a + added <= this.func_70297_j_() && this.goldItemStacks[2].field_77994_a + added <= this.goldItemStacks[2].func_77976_d()) {
 				return true;
 			}
-			return this.goldItemStacks[2].field_77994_a < itemstack.func_77976_d();
+			return this.goldItemStacks[2].field_77994_a + added <= itemstack.func_77976_d();
 		}
 	}
 

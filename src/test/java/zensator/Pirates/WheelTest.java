@@ -39,12 +39,18 @@ class WheelTest {
         Game.tick(world, 1);
         wheel.func_70299_a(1, new ItemStack(Items.field_151042_j));
         wheel.func_70299_a(0, new ItemStack(Items.field_151007_F, 4));
-        Game.tick(world, 199);
+        Game.tick(world, 99);
+        // Wood lasts 100 ticks and a cycle 200, so planks go in again before the wood runs out.
+        wheel.func_70299_a(1, new ItemStack(Item.func_150898_a(Blocks.field_150344_f), 2));
+        Game.tick(world, 100);
         assertNull(wheel.func_70301_a(2));
         Game.tick(world, 1);
         assertSame(koadmastersPirates.RopeItem, wheel.func_70301_a(2).func_77973_b());
         assertEquals(1, wheel.func_70301_a(2).field_77994_a);
         assertEquals(1, wheel.func_70301_a(0).field_77994_a);
+        // Both conditions are used a tick: the second plank has just refilled the wood.
+        assertNull(wheel.func_70301_a(1));
+        assertEquals(Arrays.asList(100, 1), Arrays.asList(wheel.WoodCondition, wheel.IronCondition));
     }
 
     @Test
