@@ -14,14 +14,14 @@ import net.minecraft.item.ItemStack;
  */
 public class ContainerRope extends Container
 {
-    private TileEntityRope furnace;
+    private TileEntityRope ropeInventory;
     private int lastWoodCondition;
     private int lastIronCondition;
     private int lastCookTime;
 
     public ContainerRope(InventoryPlayer par1InventoryPlayer, TileEntityRope par2TileEntityRope)
     {
-        this.furnace = par2TileEntityRope;
+        this.ropeInventory = par2TileEntityRope;
         this.func_75146_a(new Slot(par2TileEntityRope, 0, 56, 17));
         this.func_75146_a(new Slot(par2TileEntityRope, 1, 56, 53));
         this.func_75146_a(new SlotFurnace(par1InventoryPlayer.field_70458_d, par2TileEntityRope, 2, 116, 35));
@@ -39,9 +39,9 @@ public class ContainerRope extends Container
     public void func_75132_a(ICrafting par1ICrafting)
     {
         super.func_75132_a(par1ICrafting);
-        par1ICrafting.func_71112_a(this, 0, this.furnace.WoodCondition);
-        par1ICrafting.func_71112_a(this, 1, this.furnace.IronCondition);
-        par1ICrafting.func_71112_a(this, 2, this.furnace.goldCookTime);
+        par1ICrafting.func_71112_a(this, 0, this.ropeInventory.WoodCondition);
+        par1ICrafting.func_71112_a(this, 1, this.ropeInventory.IronCondition);
+        par1ICrafting.func_71112_a(this, 2, this.ropeInventory.ropeCookTime);
     }
 
     /**
@@ -53,39 +53,39 @@ public class ContainerRope extends Container
         super.func_75142_b();
         for (Object crafter : this.field_75149_d) {
             ICrafting icrafting = (ICrafting) crafter;
-            if (this.lastWoodCondition != this.furnace.WoodCondition) {
-                icrafting.func_71112_a(this, 0, this.furnace.WoodCondition);
+            if (this.lastWoodCondition != this.ropeInventory.WoodCondition) {
+                icrafting.func_71112_a(this, 0, this.ropeInventory.WoodCondition);
             }
-            if (this.lastIronCondition != this.furnace.IronCondition) {
-                icrafting.func_71112_a(this, 1, this.furnace.IronCondition);
+            if (this.lastIronCondition != this.ropeInventory.IronCondition) {
+                icrafting.func_71112_a(this, 1, this.ropeInventory.IronCondition);
             }
-            if (this.lastCookTime != this.furnace.goldCookTime) {
-                icrafting.func_71112_a(this, 2, this.furnace.goldCookTime);
+            if (this.lastCookTime != this.ropeInventory.ropeCookTime) {
+                icrafting.func_71112_a(this, 2, this.ropeInventory.ropeCookTime);
             }
         }
-        this.lastWoodCondition = this.furnace.WoodCondition;
-        this.lastIronCondition = this.furnace.IronCondition;
-        this.lastCookTime = this.furnace.goldCookTime;
+        this.lastWoodCondition = this.ropeInventory.WoodCondition;
+        this.lastIronCondition = this.ropeInventory.IronCondition;
+        this.lastCookTime = this.ropeInventory.ropeCookTime;
     }
 
     @Override
     public void func_75137_b(int par1, int par2)
     {
         if (par1 == 0) {
-            this.furnace.WoodCondition = par2;
+            this.ropeInventory.WoodCondition = par2;
         }
         if (par1 == 1) {
-            this.furnace.IronCondition = par2;
+            this.ropeInventory.IronCondition = par2;
         }
         if (par1 == 2) {
-            this.furnace.goldCookTime = par2;
+            this.ropeInventory.ropeCookTime = par2;
         }
     }
 
     @Override
     public boolean func_75145_c(EntityPlayer par1EntityPlayer)
     {
-        return this.furnace.func_70300_a(par1EntityPlayer);
+        return this.ropeInventory.func_70300_a(par1EntityPlayer);
     }
 
     @Override

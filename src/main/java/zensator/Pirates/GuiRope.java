@@ -10,12 +10,12 @@ import org.lwjgl.opengl.GL11;
 public class GuiRope extends GuiContainer
 {
     private static final ResourceLocation field_110410_t = new ResourceLocation("koadpirates", "textures/gui/WheelGui.png");
-    private TileEntityRope furnaceInventory;
+    private TileEntityRope ropeInventory;
 
-    public GuiRope(InventoryPlayer par1InventoryPlayer, TileEntityRope par2TileEntityFurnace)
+    public GuiRope(InventoryPlayer par1InventoryPlayer, TileEntityRope par2TileEntityRope)
     {
-        super(new ContainerRope(par1InventoryPlayer, par2TileEntityFurnace));
-        this.furnaceInventory = par2TileEntityFurnace;
+        super(new ContainerRope(par1InventoryPlayer, par2TileEntityRope));
+        this.ropeInventory = par2TileEntityRope;
     }
 
     /**
@@ -40,13 +40,13 @@ public class GuiRope extends GuiContainer
         this.func_73729_b(k, l, 0, 0, this.field_146999_f, this.field_147000_g);
         int i1;
 
-        i1 = this.furnaceInventory.getBurnTimeRemainingScaled(1, 1);
+        i1 = this.ropeInventory.getBurnTimeRemainingScaled(1, 1);
         // Bars grow upward from a base 58 pixels below the panel top, so a taller value moves the
         // top edge up while the bottom stays fixed.
         this.func_73729_b(k + 26, l + 8 - i1 + 50, 218, 1 - i1 + 50, 16, i1);
-        i1 = this.furnaceInventory.getBurnTimeRemainingScaled(1, 2);
+        i1 = this.ropeInventory.getBurnTimeRemainingScaled(1, 2);
         this.func_73729_b(k + 8, l + 8 - i1 + 50, 201, 1 - i1 + 50, 16, i1);
-        i1 = this.furnaceInventory.getCookProgressScaled(24);
+        i1 = this.ropeInventory.getCookProgressScaled(24);
         // The progress arrow is drawn one pixel wider than the scaled value, so a sliver shows
         // even at zero.
         this.func_73729_b(k + 79, l + 34, 176, 14, i1 + 1, 16);

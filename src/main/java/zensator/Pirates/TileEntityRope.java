@@ -16,20 +16,20 @@ import net.minecraft.tileentity.TileEntity;
  */
 public class TileEntityRope extends TileEntity implements IInventory {
 
-	private ItemStack[] goldItemStacks = new ItemStack[3];
+	private ItemStack[] ropeItemStacks = new ItemStack[3];
 
 	public int WoodCondition = 0;
 	public int IronCondition = 0;
 	
 	private boolean isActive;
 	
-	public int goldItemBurnTime = 0;
-	public int goldIronCondition;
-	public int goldCookTime = 0;
+	public int ropeItemBurnTime = 0;
+	public int ropeIronCondition;
+	public int ropeCookTime = 0;
 	public int front;
 	
 	public TileEntityRope() {
-		goldIronCondition = 0;
+		ropeIronCondition = 0;
 	}
 	
 	public void setFrontDirection(int f) {
@@ -45,7 +45,7 @@ public class TileEntityRope extends TileEntity implements IInventory {
 	 */
 	@Override
 	public int func_70302_i_() {
-		return this.goldItemStacks.length;
+		return this.ropeItemStacks.length;
 	}
 
 	/**
@@ -53,7 +53,7 @@ public class TileEntityRope extends TileEntity implements IInventory {
 	 */
 	@Override
 	public ItemStack func_70301_a(int slot) {
-		return this.goldItemStacks[slot];
+		return this.ropeItemStacks[slot];
 	}
 
 	/**
@@ -61,18 +61,18 @@ public class TileEntityRope extends TileEntity implements IInventory {
 	 */
 	@Override
 	public ItemStack func_70298_a(int slot, int par2) {
-		if (this.goldItemStacks[slot] != null) {
+		if (this.ropeItemStacks[slot] != null) {
 			ItemStack itemstack;
 
-			if (this.goldItemStacks[slot].field_77994_a <= par2) {
-				itemstack = this.goldItemStacks[slot];
-				this.goldItemStacks[slot] = null;
+			if (this.ropeItemStacks[slot].field_77994_a <= par2) {
+				itemstack = this.ropeItemStacks[slot];
+				this.ropeItemStacks[slot] = null;
 				return itemstack;
 			} else {
-				itemstack = this.goldItemStacks[slot].func_77979_a(par2);
+				itemstack = this.ropeItemStacks[slot].func_77979_a(par2);
 
-				if (this.goldItemStacks[slot].field_77994_a == 0) {
-					this.goldItemStacks[slot] = null;
+				if (this.ropeItemStacks[slot].field_77994_a == 0) {
+					this.ropeItemStacks[slot] = null;
 				}
 
 				return itemstack;
@@ -86,9 +86,9 @@ public class TileEntityRope extends TileEntity implements IInventory {
 	 * Removes the stack from the given slot and returns it.
 	 */
 	public ItemStack func_70304_b(int slot) {
-		if (this.goldItemStacks[slot] != null) {
-			ItemStack itemstack = this.goldItemStacks[slot];
-			this.goldItemStacks[slot] = null;
+		if (this.ropeItemStacks[slot] != null) {
+			ItemStack itemstack = this.ropeItemStacks[slot];
+			this.ropeItemStacks[slot] = null;
 			return itemstack;
 		} else {
 			return null;
@@ -100,7 +100,7 @@ public class TileEntityRope extends TileEntity implements IInventory {
 	 */
 	@Override
 	public void func_70299_a(int slot, ItemStack stack) {
-		this.goldItemStacks[slot] = stack;
+		this.ropeItemStacks[slot] = stack;
 
 		// Stacks put in are cut down to 64 in place, which also changes the caller's stack.
 		if (stack != null && stack.field_77994_a > this.func_70297_j_()) {
@@ -120,7 +120,7 @@ public class TileEntityRope extends TileEntity implements IInventory {
 		super.func_145839_a(tag);
 		NBTTagList nbttaglist = tag.func_150295_c("Items", 10);
 		// The array is rebuilt empty, so slots missing from the saved list load as null.
-		this.goldItemStacks = new ItemStack[this.func_70302_i_()];
+		this.ropeItemStacks = new ItemStack[this.func_70302_i_()];
 
 		for (int i = 0; i < nbttaglist.func_74745_c(); ++i) {
 			NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
@@ -128,18 +128,18 @@ public class TileEntityRope extends TileEntity implements IInventory {
 			// cannot overflow the array.
 			byte b0 = nbttagcompound1.func_74771_c("Slot");
 
-			if (b0 >= 0 && b0 < this.goldItemStacks.length) {
-				this.goldItemStacks[b0] = ItemStack.func_77949_a(nbttagcompound1);
+			if (b0 >= 0 && b0 < this.ropeItemStacks.length) {
+				this.ropeItemStacks[b0] = ItemStack.func_77949_a(nbttagcompound1);
 			}
 		}
 		this.front = tag.func_74762_e( "FrontDirection" );
 		this.WoodCondition = tag.func_74765_d("BurnTime");
 		this.IronCondition = tag.func_74765_d("IronTime");
-		this.goldCookTime = tag.func_74765_d("CookTime");
+		this.ropeCookTime = tag.func_74765_d("CookTime");
 		// Not saved. This is recomputed from the current slot 1 stack, so it may differ from what
 		// it was before saving.
-		this.goldItemBurnTime = getItemBurnTime(this.goldItemStacks[1]);
-		this.goldIronCondition = getItemBurnTime(this.goldItemStacks[1]);
+		this.ropeItemBurnTime = getItemBurnTime(this.ropeItemStacks[1]);
+		this.ropeIronCondition = getItemBurnTime(this.ropeItemStacks[1]);
 	}
 
 	@Override
@@ -149,14 +149,14 @@ public class TileEntityRope extends TileEntity implements IInventory {
 		// Saved as shorts, so values above 32767 wrap around on reload.
 		tag.func_74777_a("BurnTime", (short)this.WoodCondition);
 		tag.func_74777_a("IronTime", (short)this.IronCondition);
-		tag.func_74777_a("CookTime", (short)this.goldCookTime);
+		tag.func_74777_a("CookTime", (short)this.ropeCookTime);
 		NBTTagList nbttaglist = new NBTTagList();
 
-		for (int i = 0; i < this.goldItemStacks.length; ++i) {
-			if (this.goldItemStacks[i] != null) {
+		for (int i = 0; i < this.ropeItemStacks.length; ++i) {
+			if (this.ropeItemStacks[i] != null) {
 				NBTTagCompound nbttagcompound1 = new NBTTagCompound();
 				nbttagcompound1.func_74774_a("Slot", (byte)i);
-				this.goldItemStacks[i].func_77955_b(nbttagcompound1);
+				this.ropeItemStacks[i].func_77955_b(nbttagcompound1);
 				nbttaglist.func_74742_a(nbttagcompound1);
 			}
 		}
@@ -172,13 +172,13 @@ public class TileEntityRope extends TileEntity implements IInventory {
 	}
 
 	public int getCookProgressScaled(int par1) {
-		// Example: goldCookTime 100 with par1 24 gives 100 * 24 / 200 = 12.
-		return this.goldCookTime * par1 / 200;
+		// Example: ropeCookTime 100 with par1 24 gives 100 * 24 / 200 = 12.
+		return this.ropeCookTime * par1 / 200;
 	}
 
 	public int getIronTime(int par1) {
-		if (this.goldIronCondition == 0) {
-			this.goldIronCondition = 200;
+		if (this.ropeIronCondition == 0) {
+			this.ropeIronCondition = 200;
 		}
 		// Example: IronCondition 10 with par1 14 gives 70.
 		return this.IronCondition * par1 / 2;
@@ -216,20 +216,20 @@ public class TileEntityRope extends TileEntity implements IInventory {
 			if (!this.field_145850_b.field_72995_K) {
 				if (this.WoodCondition <= 0) {
 					// Wood and iron both feed from slot 1, so an item fills only the condition it
-					// matches. Oak planks give 100 and iron ingots give 200. goldItemBurnTime
+					// matches. Oak planks give 100 and iron ingots give 200. ropeItemBurnTime
 					// keeps whichever was filled last.
-					this.goldItemBurnTime = this.WoodCondition = getItemBurnTime(this.goldItemStacks[1]);
+					this.ropeItemBurnTime = this.WoodCondition = getItemBurnTime(this.ropeItemStacks[1]);
 					if (this.WoodCondition > 0) {
 						flag2 = true;
 
-						if (this.goldItemStacks[1] != null) {
-							--this.goldItemStacks[1].field_77994_a;
+						if (this.ropeItemStacks[1] != null) {
+							--this.ropeItemStacks[1].field_77994_a;
 
 							// Emptying the slot this way means the iron check below sees either
 							// the container item or null.
-							if (this.goldItemStacks[1].field_77994_a == 0) {
-								Item item = this.goldItemStacks[1].func_77973_b().func_77668_q();
-								this.goldItemStacks[1] = item == null ? null : new ItemStack(item);
+							if (this.ropeItemStacks[1].field_77994_a == 0) {
+								Item item = this.ropeItemStacks[1].func_77973_b().func_77668_q();
+								this.ropeItemStacks[1] = item == null ? null : new ItemStack(item);
 							}
 						}
 
@@ -237,16 +237,16 @@ public class TileEntityRope extends TileEntity implements IInventory {
 				}
 
 				if (this.IronCondition <= 0) {
-					this.goldItemBurnTime = this.IronCondition = getIronCondition(this.goldItemStacks[1]);
+					this.ropeItemBurnTime = this.IronCondition = getIronCondition(this.ropeItemStacks[1]);
 					if (this.IronCondition > 0) {
 						flag2 = true;
 
-						if (this.goldItemStacks[1] != null) {
-							--this.goldItemStacks[1].field_77994_a;
+						if (this.ropeItemStacks[1] != null) {
+							--this.ropeItemStacks[1].field_77994_a;
 
-							if (this.goldItemStacks[1].field_77994_a == 0) {
-								Item item = this.goldItemStacks[1].func_77973_b().func_77668_q();
-								this.goldItemStacks[1] = item == null ? null : new ItemStack(item);
+							if (this.ropeItemStacks[1].field_77994_a == 0) {
+								Item item = this.ropeItemStacks[1].func_77973_b().func_77668_q();
+								this.ropeItemStacks[1] = item == null ? null : new ItemStack(item);
 							}
 						}
 
@@ -256,18 +256,18 @@ public class TileEntityRope extends TileEntity implements IInventory {
 				// Progress moves only while both conditions are above zero and a result fits.
 				// Otherwise it resets to 0, so a paused job starts over.
 				if (this.isBurning() && this.canSmelt()) {
-					++this.goldCookTime;
+					++this.ropeCookTime;
 
 					// One cycle takes 200 ticks, the same 200 that getCookProgressScaled divides
 					// by.
-					if (this.goldCookTime == 200) {
-						this.goldCookTime = 0;
+					if (this.ropeCookTime == 200) {
+						this.ropeCookTime = 0;
 						this.smeltItem();
 
 						flag2 = true;
 					}
 				} else {
-					this.goldCookTime = 0;
+					this.ropeCookTime = 0;
 				}
 
 				// A condition crossing zero in either direction calls func_145829_t, so the change
@@ -302,71 +302,71 @@ public class TileEntityRope extends TileEntity implements IInventory {
 	}
 
 	/**
-	 * Returns true if the furnace can smelt an item, i.e. has a source item, destination stack isn't full, etc.
+	 * Returns true if the wheel can smelt an item, i.e. has a source item, destination stack isn't full, etc.
 	 */
 	private boolean canSmelt() {
-		if (this.goldItemStacks[0] == null) {
+		if (this.ropeItemStacks[0] == null) {
 			return false;
 		} else {
-			ItemStack itemstack = RecipesRope.smelting().getSmeltingResult(this.goldItemStacks[0]);
+			ItemStack itemstack = RecipesRope.smelting().getSmeltingResult(this.ropeItemStacks[0]);
 			if (itemstack == null) {
 				return false;
 			}
-			if (this.goldItemStacks[2] == null) {
+			if (this.ropeItemStacks[2] == null) {
 				return true;
 			}
-			if (!this.goldItemStacks[2].func_77969_a(itemstack)) {
+			if (!this.ropeItemStacks[2].func_77969_a(itemstack)) {
 				return false;
 			}
 			// The result still fits while the output plus what a cycle adds, 2 for wool, stays within
 			// both 64 and its own stack limit.
-			int added = this.goldItemStacks[0].func_77973_b() == Item.func_150898_a(Blocks.field_150325_L) ? 2 : 1;
-			if (this.goldItemStacks[2].field_77994_a + added <= this.func_70297_j_() && this.goldItemStacks[2].field_77994_a + added <= this.goldItemStacks[2].func_77976_d()) {
+			int added = this.ropeItemStacks[0].func_77973_b() == Item.func_150898_a(Blocks.field_150325_L) ? 2 : 1;
+			if (this.ropeItemStacks[2].field_77994_a + added <= this.func_70297_j_() && this.ropeItemStacks[2].field_77994_a + added <= this.ropeItemStacks[2].func_77976_d()) {
 				return true;
 			}
-			return this.goldItemStacks[2].field_77994_a + added <= itemstack.func_77976_d();
+			return this.ropeItemStacks[2].field_77994_a + added <= itemstack.func_77976_d();
 		}
 	}
 
 	public void smeltItem() {
 		if (this.canSmelt()) {
-			ItemStack itemstack = RecipesRope.smelting().getSmeltingResult(this.goldItemStacks[0]);
+			ItemStack itemstack = RecipesRope.smelting().getSmeltingResult(this.ropeItemStacks[0]);
 
-			if (this.goldItemStacks[2] == null) {
+			if (this.ropeItemStacks[2] == null) {
 				// String with more than 2 in the input makes a copy of the result and removes 2
 				// here, plus 1 more further down, so each cycle uses 3. With 2 or fewer string and
 				// an empty output, no result is made but 1 string is still used further down.
-				if (this.goldItemStacks[0].func_77973_b() == Items.field_151007_F && goldItemStacks[0].field_77994_a > 2) {
-					this.goldItemStacks[2] = itemstack.func_77946_l();
-					this.goldItemStacks[0].field_77994_a--;
-					this.goldItemStacks[0].field_77994_a--;
-				} else if (this.goldItemStacks[0].func_77973_b() != Items.field_151007_F) {
-					this.goldItemStacks[2] = itemstack.func_77946_l();
+				if (this.ropeItemStacks[0].func_77973_b() == Items.field_151007_F && ropeItemStacks[0].field_77994_a > 2) {
+					this.ropeItemStacks[2] = itemstack.func_77946_l();
+					this.ropeItemStacks[0].field_77994_a--;
+					this.ropeItemStacks[0].field_77994_a--;
+				} else if (this.ropeItemStacks[0].func_77973_b() != Items.field_151007_F) {
+					this.ropeItemStacks[2] = itemstack.func_77946_l();
 				}
-			} else if (this.goldItemStacks[2].func_77973_b() == itemstack.func_77973_b()) {
+			} else if (this.ropeItemStacks[2].func_77973_b() == itemstack.func_77973_b()) {
 				// Wool adds 2 to an existing output stack and costs 1 wood and 1 iron condition on
 				// top of the normal use per tick.
-				if (this.goldItemStacks[0].func_77973_b() == Item.func_150898_a(Blocks.field_150325_L)) {
-					this.goldItemStacks[2].field_77994_a++;
-					this.goldItemStacks[2].field_77994_a++;
+				if (this.ropeItemStacks[0].func_77973_b() == Item.func_150898_a(Blocks.field_150325_L)) {
+					this.ropeItemStacks[2].field_77994_a++;
+					this.ropeItemStacks[2].field_77994_a++;
 					this.WoodCondition--;
 					this.IronCondition--;
 				}
-				if (this.goldItemStacks[0].func_77973_b() == Items.field_151007_F && goldItemStacks[0].field_77994_a > 2) {
-					this.goldItemStacks[2].field_77994_a++;
-					this.goldItemStacks[0].field_77994_a--;
-					this.goldItemStacks[0].field_77994_a--;
+				if (this.ropeItemStacks[0].func_77973_b() == Items.field_151007_F && ropeItemStacks[0].field_77994_a > 2) {
+					this.ropeItemStacks[2].field_77994_a++;
+					this.ropeItemStacks[0].field_77994_a--;
+					this.ropeItemStacks[0].field_77994_a--;
 					this.WoodCondition--;
 					this.IronCondition--;
 				}
 			}
-			--this.goldItemStacks[0].field_77994_a;
+			--this.ropeItemStacks[0].field_77994_a;
 
-			if (this.goldItemStacks[0].field_77994_a == 0) {
+			if (this.ropeItemStacks[0].field_77994_a == 0) {
 				// An emptied stack is replaced by its container item if it has one, otherwise by
 				// null.
-				Item item1 = this.goldItemStacks[0].func_77973_b().func_77668_q();
-				this.goldItemStacks[0] = item1 == null ? null : new ItemStack(item1);
+				Item item1 = this.ropeItemStacks[0].func_77973_b().func_77668_q();
+				this.ropeItemStacks[0] = item1 == null ? null : new ItemStack(item1);
 			}
 		}
 	}
@@ -375,8 +375,8 @@ public class TileEntityRope extends TileEntity implements IInventory {
 	 * Returns the remaining wood condition (select == 1) or iron condition, scaled by par1. Used by GUIs.
 	 */
 	public int getBurnTimeRemainingScaled(int par1, int select) {
-		if (this.goldItemBurnTime == 0) {
-			this.goldItemBurnTime = 200;
+		if (this.ropeItemBurnTime == 0) {
+			this.ropeItemBurnTime = 200;
 		}
 
 		if (select == 1) {
@@ -398,7 +398,7 @@ public class TileEntityRope extends TileEntity implements IInventory {
 	}
 
 	/**
-	 * Returns the number of ticks that the supplied fuel item will keep the furnace burning, or 0 if the item isn't
+	 * Returns the number of ticks that the supplied fuel item will keep the wheel burning, or 0 if the item isn't
 	 * fuel
 	 */
 	public static int getItemBurnTime(ItemStack par0ItemStack) {

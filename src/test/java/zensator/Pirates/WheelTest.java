@@ -70,12 +70,12 @@ class WheelTest {
         wheel.func_70299_a(2, new ItemStack(koadmastersPirates.RopeItem, 3));
         wheel.WoodCondition = 90;
         wheel.IronCondition = 150;
-        wheel.goldCookTime = 42;
+        wheel.ropeCookTime = 42;
         NBTTagCompound tag = new NBTTagCompound();
         wheel.func_145841_b(tag);
         TileEntityRope loaded = new TileEntityRope();
         loaded.func_145839_a(tag);
-        assertEquals(Arrays.asList(0, 1, 90, 150, 42), Arrays.asList(loaded.field_145851_c, loaded.field_145848_d, loaded.WoodCondition, loaded.IronCondition, loaded.goldCookTime));
+        assertEquals(Arrays.asList(0, 1, 90, 150, 42), Arrays.asList(loaded.field_145851_c, loaded.field_145848_d, loaded.WoodCondition, loaded.IronCondition, loaded.ropeCookTime));
         assertEquals(5, loaded.func_70301_a(0).field_77994_a);
         assertNull(loaded.func_70301_a(1));
         assertSame(koadmastersPirates.RopeItem, loaded.func_70301_a(2).func_77973_b());
@@ -91,7 +91,7 @@ class WheelTest {
         wheel.WoodCondition = 20;
         wheel.IronCondition = 40;
         server.func_75132_a((container, id, value) -> clientSide.func_75137_b(id, value));
-        wheel.goldCookTime = 100;
+        wheel.ropeCookTime = 100;
         server.func_75142_b();
 
         final List<String> drawn = new ArrayList<String>();
