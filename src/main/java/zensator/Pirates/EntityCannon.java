@@ -142,25 +142,25 @@ public class EntityCannon extends Entity
   {
     if ((!world.field_72995_K) && (world.func_82736_K().func_82766_b("doTileDrops")))
     {
-      ItemStack Cucs = new ItemStack(koadmastersPirates.CannonB1);
+      ItemStack ballStack = new ItemStack(koadmastersPirates.CannonB1);
       if (type == 0) {
           return;
       }
         if (type == 1) {
-            Cucs = new ItemStack(koadmastersPirates.CannonB1);
+            ballStack = new ItemStack(koadmastersPirates.CannonB1);
         }
         if (type == 2) {
-            Cucs = new ItemStack(koadmastersPirates.CannonB2);
+            ballStack = new ItemStack(koadmastersPirates.CannonB2);
         }
         if (type == 3) {
-            Cucs = new ItemStack(koadmastersPirates.CannonB3);
+            ballStack = new ItemStack(koadmastersPirates.CannonB3);
         }
       float f = 0.7F;
       // Offset is 0.15 to 0.85 within the block: a 0.7 random span plus a 0.15 margin each side.
       double d = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
       double d1 = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
       double d2 = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
-      EntityItem entityitem = new EntityItem(world, par1 + d, par2 + d1, par3 + d2, Cucs);
+      EntityItem entityitem = new EntityItem(world, par1 + d, par2 + d1, par3 + d2, ballStack);
       // Short pickup delay so the item is not collected the moment it appears.
       entityitem.field_145804_b = 10;
       world.func_72838_d(entityitem);
@@ -225,12 +225,12 @@ public class EntityCannon extends Entity
       if (!this.field_70170_p.field_72995_K)
     {
       dropCannonBall(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.shotType);
-      ItemStack Cucs = new ItemStack(koadmastersPirates.CannonItem);
+      ItemStack cannonStack = new ItemStack(koadmastersPirates.CannonItem);
       float f = 0.7F;
       double d = this.field_70170_p.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
       double d1 = this.field_70170_p.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
       double d2 = this.field_70170_p.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
-      EntityItem entityitem = new EntityItem(this.field_70170_p, this.field_70165_t + d, this.field_70163_u + d1, this.field_70161_v + d2, Cucs);
+      EntityItem entityitem = new EntityItem(this.field_70170_p, this.field_70165_t + d, this.field_70163_u + d1, this.field_70161_v + d2, cannonStack);
       entityitem.field_145804_b = 10;
       this.field_70170_p.func_72838_d(entityitem);
     }
@@ -244,7 +244,7 @@ public class EntityCannon extends Entity
    */
   protected void func_70037_a(NBTTagCompound par1NBTTagCompound)
   {
-    hasChest(par1NBTTagCompound.func_74760_g("ShotType"));
+    setShotType(par1NBTTagCompound.func_74760_g("ShotType"));
   }
   
 protected void func_70014_b(NBTTagCompound par1NBTTagCompound)
@@ -252,7 +252,7 @@ protected void func_70014_b(NBTTagCompound par1NBTTagCompound)
     par1NBTTagCompound.func_74776_a("ShotType", this.shotType);
   }
   
-  public Float hasChest(float par1)
+  public Float setShotType(float par1)
   {
     this.shotType = ((int)par1);
     return Float.valueOf(par1);

@@ -75,11 +75,11 @@ public class ItemNetGrabber extends Item {
         Iterator iterator = list.iterator();
 
         // loop through the list with an iterator
-        EntityNetOut meh = null;
+        EntityNetOut entityNetOut = null;
         int check = 0;
         while (iterator.hasNext()) {
-            meh = (EntityNetOut) iterator.next();
-            meh.func_70106_y();
+            entityNetOut = (EntityNetOut) iterator.next();
+            entityNetOut.func_70106_y();
             // only every other removed net entity gives a net item back
             if (check == 0) {
                 check = 1;
