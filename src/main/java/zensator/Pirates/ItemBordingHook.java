@@ -2,11 +2,10 @@ package zensator.Pirates;
 
 import com.google.common.collect.Multimap;
 
-import javax.swing.text.html.parser.Entity;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
