@@ -5,7 +5,6 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockChest;
 import net.minecraft.command.IEntitySelector;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.EntityTameable;
 import net.minecraft.entity.player.EntityPlayer;
@@ -233,7 +232,7 @@ public abstract class EntityTestContainer extends EntityTameable implements IInv
 		// Fuller inventories give a higher comparator signal and so more drag: an empty one keeps
 		// 0.995 of its speed, a full one 0.98.
 		int i = 15 - Container.func_94526_b(this);
-		float f = 0.98F + (float) i * 0.001F;
+		float f = 0.98F + i * 0.001F;
 		this.field_70159_w *= f;
 		// Vertical motion is always zeroed, not damped.
 		this.field_70181_x *= 0.0D;
@@ -407,7 +406,7 @@ public abstract class EntityTestContainer extends EntityTameable implements IInv
 		}
 
 		if (iinventory == null) {
-			List list = world.func_94576_a((Entity) null, AxisAlignedBB.func_72330_a(x, y, z, x + 1.0D, y + 1.0D, z + 1.0D), IEntitySelector.field_96566_b);
+			List list = world.func_94576_a(null, AxisAlignedBB.func_72330_a(x, y, z, x + 1.0D, y + 1.0D, z + 1.0D), IEntitySelector.field_96566_b);
 
 			if (list != null && list.size() > 0) {
 				// Among several inventory entities in the box, one is picked at random.

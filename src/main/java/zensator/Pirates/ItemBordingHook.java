@@ -54,9 +54,8 @@ public class ItemBordingHook extends Item {
 	@Override
 	public Multimap func_111205_h() {
 		Multimap multimap = super.func_111205_h();
-		// The attack modifier adds a flat 3 using the operation 0 (add), the same value as
-		// weaponDamage.
-		multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double)3, 0));
+		// The attack modifier adds weaponDamage flat, using the operation 0 (add).
+		multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", this.weaponDamage, 0));
 		return multimap;
 	}
 

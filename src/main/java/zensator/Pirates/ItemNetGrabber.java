@@ -56,7 +56,7 @@ public class ItemNetGrabber extends Item {
         // j is how many ticks the item was held.
         int j = this.func_77626_a(par1ItemStack) - par4;
 
-        float f = (float) j / 20.0F;
+        float f = j / 20.0F;
         // Bow-style charge curve: 20 ticks held gives 1.0, and 10 ticks gives about 0.42.
         f = (f * f + f * 2.0F) / 3.0F;
 

@@ -445,7 +445,7 @@ public class TileEntityRope extends TileEntity implements IInventory {
 	public boolean func_70300_a(EntityPlayer player) {
 		// 64.0 is a squared distance, so the player must stay within 8 blocks of the block centre.
 		// The check fails once the tile entity here is replaced.
-		return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false : player.func_70092_e((double) this.field_145851_c + 0.5D, (double) this.field_145848_d + 0.5D, (double) this.field_145849_e + 0.5D) <= 64.0D;	}
+		return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false : player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64.0D;	}
 
 	public void openChest() {}
 
